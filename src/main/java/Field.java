@@ -74,6 +74,7 @@ class Field extends Canvas implements Runnable{
    * Resumes a suspended thread, reports one that is already running, or else starts a new thread.
    */
   void sort(){
+    if(thread==null) applet.isStop=false;   // nothing to resume once an operation has ended
     if(applet.isStop){   // 중간에 멈추었던 스레드를 다시 실행한다.
         applet.isStop=false;
         thread.resume();
@@ -108,8 +109,6 @@ class Field extends Canvas implements Runnable{
 	 length=0;
     nodeArray.init(applet.itemNumber);
     repaint();
-    // the new thread is started later by sort()
-    thread=new Thread(threadG,this);
   }
   int length=0;
 
