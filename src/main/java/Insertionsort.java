@@ -55,17 +55,17 @@ class Insertionsort extends Sort{
 			r.y+=15;
 			pause();
 		}
-		idol(6);
+		idol(9);
 		for (int i=0;i<2;i++){
 			r.x+=(node2.x-node1.x)/2;
 			pause();
 		}
-		idol(6);
+		idol(9);
 		for (int i=0;i<2;i++){
 			r.y-=15;
 			pause();
 		}
 		r.visible=false;
-		idol(6);
+		idol(9);
 	}
   }
