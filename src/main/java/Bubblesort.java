@@ -214,8 +214,8 @@ class Bubblesort extends Sort{
 
     void run(Node [] nodes)
     {
-      // Non-numeric text throws NumberFormatException. Field.run discards it, so end() is not
-      // reached.
+      // Non-numeric text throws NumberFormatException, which Field.run reports before it ends the
+      // run.
       add(nodes,Integer.parseInt(fd.applet.cp.tf.getText()),Integer.parseInt(fd.applet.cp.tf1.getText()));
       
       end();

@@ -23,8 +23,8 @@ class Field extends Canvas implements Runnable{
     color=new Color(r,g,b);
   }
   /**
-   * Builds the Sort class named by mode and runs it. Every exception is discarded silently,
-   * including a bad class name or a parse error.
+   * Builds the Sort class named by mode and runs it. An exception, such as a bad class name or a
+   * parse error, is shown in the message box and ends the run as Sort.end does.
    */
   public void run(){
     try{
@@ -32,7 +32,11 @@ class Field extends Canvas implements Runnable{
       Sort sort = (Sort) Class.forName(ArrayList.mode).newInstance();
       sort.setParent(this);
       sort.run(nodeArray.nodeList());
-    }catch(Exception ex){}
+    }catch(Exception ex){
+      applet.cp.mb.println(ex.toString());
+      thread=null;
+      applet.cp.ableGUI();
+    }
 
   }
 

@@ -77,7 +77,8 @@ public class ArrayListTest {
     }
 
     @Test
-    public void deleteShiftsAndMarksTheErrorOutsideTheLength() throws InterruptedException {
+    public void deleteShiftsMarksTheErrorOutsideTheLengthAndReportsANonNumericIndex()
+            throws InterruptedException {
         run("0", "10");
         run("0", "20");
         act(KIND, "삭제");
@@ -88,6 +89,10 @@ public class ArrayListTest {
         assertEquals(1, applet.fd.length);
         assertEquals(10, value(0));
         assertEquals(6, applet.sa.getSelectedIndex());
+        run("a", "");
+        assertTrue(applet.cp.mb.text.getText().contains("NumberFormatException"));
+        act(KIND, "삽입");
+        assertTrue(applet.cp.getComponent(START).isEnabled());
     }
 
     @Test
