@@ -32,8 +32,7 @@ class Bubblesort extends Sort{
      */
     void attach(int coef, int expon, Node [] terms )
     {
-      int maxterms = fd.applet.itemNumber;
-      if (avail >= maxterms)
+      if (avail >= fd.applet.itemNumber)
           return;
       terms[avail].coef=coef;
       terms[avail].expon=expon;
@@ -136,9 +135,7 @@ class Bubblesort extends Sort{
 
     boolean is_full()
     {
-      int length=fd.length;
-      int itemNumber = fd.applet.itemNumber;
-      if(length ==itemNumber)return true;
+      if(fd.length ==fd.applet.itemNumber)return true;
       return false;
       }
 

@@ -42,14 +42,14 @@ class ControlPanel extends Panel{
 
       // action doubles the choice, so choice 5 sets speed 10, which is 100 ms per pause.
       for(int i=1;i<=10 ;i++){
-        speed.addItem(Integer.toString((int)i));
+        speed.addItem(Integer.toString(i));
       }
       speed.select("5");
 
       // select() does not fire action, so itemNumber keeps its static value until the user picks a
       // size.
       for(int i=3 ;i<17;i++){
-        number.addItem(Integer.toString((int)i));
+        number.addItem(Integer.toString(i));
       }
       number.select("10");
 
@@ -189,11 +189,8 @@ class ControlPanel extends Panel{
         return true;
        }
        else if(arg.equals("입력")) {	//value input
-     	  String s1=tf.getText();
-          String s2=tf1.getText();
-          
-		  int numCoef = Integer.parseInt(s1);
-	      int numExpon = Integer.parseInt(s2);
+		  int numCoef = Integer.parseInt(tf.getText());
+	      int numExpon = Integer.parseInt(tf1.getText());
 		  applet.fd.loadnum(0,numCoef,numExpon);
 			
 		  return true;

@@ -19,8 +19,7 @@ class Field extends Canvas implements Runnable{
     threadG=Thread.currentThread().getThreadGroup();
     this.resize(800,300);
         
-    int r=255,g=250,b=150;    //default color
-    color=new Color(r,g,b);
+    color=new Color(255,250,150);    //default color
   }
   /**
    * Builds the Sort class named by mode and runs it. An exception, such as a bad class name or a

@@ -18,10 +18,7 @@ class NodeArray{
   void init(int n){   //n개의 데이타 원소정의
     itemNumber = n;
     node=new Node[n];
-	int prev = 0;
     for(int i=0; i<n; ++i){
-      int k=1+(int)((Math.random()*(10)));	// create random elements
-	    prev=prev+k;
       node[i]=new Node(i,70+35*i,150,0);
     }
     special_node=new Node(100,0,0,0);

@@ -14,8 +14,7 @@ class ShowValue extends Canvas{
   ShowValue( ){
     this.resize(size( ).width,50 );
     setup(5);
-    int r=200,g=190,b=100;
-    color=new Color(r,g,b);
+    color=new Color(200,190,100);
    }
   /**
    * kind does not affect the result: three boxes at x = 50, 150 and 250 are always built.
