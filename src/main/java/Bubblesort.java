@@ -213,7 +213,7 @@ class Bubblesort extends Sort{
     {
       // Non-numeric text throws NumberFormatException, which Field.run reports before it ends the
       // run.
-      add(nodes,Integer.parseInt(fd.applet.cp.tf.getText()),Integer.parseInt(fd.applet.cp.tf1.getText()));
+      add(nodes,Integer.parseInt(fd.applet.cp.indexField.getText()),Integer.parseInt(fd.applet.cp.valueField.getText()));
       
       end();
     }

@@ -16,7 +16,7 @@ import java.awt.TextField;
 class ControlPanel extends Panel{
     private Choice sortKind,speed,number;
     private Button startB,nextB;
-    TextField tx,tf1;
+    TextField tx,valueField;
     private CardLayout cl;
     private Panel p1;
     MessageBox mb;
@@ -54,15 +54,15 @@ class ControlPanel extends Panel{
       number.select("10");
 
       
-      // tf holds the index and tf1 the value. Bubblesort.run and Insertionsort.run read both.
-      tf  = new TextField("0", 20);
-      tf1 = new TextField("10", 20);
+      // Bubblesort.run and Insertionsort.run read both fields.
+      indexField = new TextField("0", 20);
+      valueField = new TextField("10", 20);
 
       add(sortKind);
       add(speed);
       add(number);
-      add(tf);
-      add(tf1);
+      add(indexField);
+      add(valueField);
 
       p1=new Panel();
       cl=new CardLayout();
@@ -189,9 +189,9 @@ class ControlPanel extends Panel{
         return true;
        }
        else if(arg.equals("입력")) {	//value input
-		  int numCoef = Integer.parseInt(tf.getText());
-	      int numExpon = Integer.parseInt(tf1.getText());
-		  applet.fd.loadnum(0,numCoef,numExpon);
+		  int index = Integer.parseInt(indexField.getText());
+	      int value = Integer.parseInt(valueField.getText());
+		  applet.fd.loadnum(0,index,value);
 			
 		  return true;
         }
@@ -208,7 +208,7 @@ class ControlPanel extends Panel{
     }
 
 public byte sortKindIndex = 0;
-TextField tf;
+TextField indexField;
 public ControlPanel(){
 	try{
 	  jbInit();

@@ -10,14 +10,14 @@ class Insertionsort extends Sort{
     int delete(Node[] nodes, int position){
       idol(2);
       idol(3);
-        int variable=0;
-        print(position,variable,fd.length);
+        int item=0;
+        print(position,item,fd.length);
         idol(4);
         idol(5);
         if(0<=position && position<fd.length) {
             idol(7);
-            variable=nodes[position].n;
-            print(position,variable,fd.length);
+            item=nodes[position].n;
+            print(position,item,fd.length);
             idol(8);
             for( int i = position; i < fd.length-1; i ++) {
               idol(9);
@@ -26,12 +26,12 @@ class Insertionsort extends Sort{
               }
               idol(10);
               fd.length--;
-              print(position,variable,fd.length);
+              print(position,item,fd.length);
             // Clears the highlight on the slot just vacated past the end.
             nodes[fd.length].selected = false;
               pause();
               idol(11);
-              return variable;
+              return item;
           }
           else{
             idol(6);
@@ -40,7 +40,7 @@ class Insertionsort extends Sort{
       }
     void run(Node [] nodes)
     {
-      delete(nodes,Integer.parseInt(fd.applet.cp.tf.getText()));
+      delete(nodes,Integer.parseInt(fd.applet.cp.indexField.getText()));
       end();
     }
 

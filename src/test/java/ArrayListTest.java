@@ -40,8 +40,8 @@ public class ArrayListTest {
     }
 
     void run(String index, String value) throws InterruptedException {
-        applet.cp.tf.setText(index);
-        applet.cp.tf1.setText(value);
+        applet.cp.indexField.setText(index);
+        applet.cp.valueField.setText(value);
         act(START, "시작");
         awaitEnd();
     }
@@ -112,7 +112,7 @@ public class ArrayListTest {
     @Test
     public void stopSuspendsAndStartResumes() throws InterruptedException {
         ArrayList.speed = 20;
-        applet.cp.tf.setText("0");
+        applet.cp.indexField.setText("0");
         act(START, "시작");
         Thread.sleep(100);
         act(STOP, "중지");
