@@ -54,7 +54,7 @@ class ControlPanel extends Panel{
       number.select("10");
 
       
-      // Bubblesort.run and Insertionsort.run read both fields.
+      // Bubblesort.run reads both fields; Insertionsort.run reads the index.
       indexField = new TextField("0", 20);
       valueField = new TextField("10", 20);
 
